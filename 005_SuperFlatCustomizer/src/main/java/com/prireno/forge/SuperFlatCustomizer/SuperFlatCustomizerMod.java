@@ -1,0 +1,63 @@
+package com.prireno.forge.SuperFlatCustomizer;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+
+import org.apache.logging.log4j.Logger;
+
+@Mod(modid = "sfc", name = "SuperFlatCustomizer", version = "@VERSION@", dependencies = "", useMetadata = true, clientSideOnly = true, acceptedMinecraftVersions = "[1.12.2]")
+public class SuperFlatCustomizerMod {
+
+    static final SuperFlatCustomizerMod INSTANCE = new SuperFlatCustomizerMod();
+
+    /**
+     * Null until pre-init.
+     */
+    private Logger logger;
+
+    private List<Biome> cachedBiomes;
+
+    @Mod.EventHandler
+    public final void onFMLPreInitializationEvent(FMLPreInitializationEvent event) {
+        this.logger = event.getModLog();
+    }
+
+    @Mod.EventHandler
+    public final void onFMLInitializationEvent(FMLInitializationEvent event) {
+    }
+
+    @Mod.EventHandler
+    public final void onFMLPostInitializationEvent(FMLPostInitializationEvent event) {
+        // Immutable snapshot of the biome registry at post-init; biomes registered afterwards are
+        // not included.
+        this.cachedBiomes = ImmutableList.copyOf(ForgeRegistries.BIOMES.getValuesCollection());
+    }
+
+    /**
+     * FML builds the mod object through this factory, so the event handlers fill in INSTANCE, the
+     * object the static getter reads.
+     */
+    @Mod.InstanceFactory
+    public static SuperFlatCustomizerMod getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Returns null until post-init has run.
+     */
+    public static List<Biome> getCachedBiomes() {
+        return INSTANCE.cachedBiomes;
+    }
+
+    public Logger getLogger() {
+        return this.logger;
+    }
+}
