@@ -1,0 +1,9 @@
+// Stand-in for Minecraft (not the game): the blocks the mod names.
+package net.minecraft.init;
+
+import net.minecraft.block.Block;
+
+public class Blocks
+{
+    public static final Block field_150350_a = Block.func_149684_b("air");
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft (not the game): a name in a domain; no domain means minecraft.
+package net.minecraft.util;
+
+public class ResourceLocation
+{
+    private final String name;
+
+    public ResourceLocation(String name)
+    {
+        this.name = name.contains(":") ? name : "minecraft:" + name;
+    }
+
+    @Override
+    public String toString()
+    {
+        return this.name;
+    }
+}
