@@ -1,10 +1,12 @@
 package com.prireno.forge.SuperFlatCustomizer;
 
 import com.google.common.collect.ImmutableList;
+import com.prireno.forge.SuperFlatCustomizer.Client.Handler.GuiEventHandler;
 
 import java.util.List;
 
 import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
@@ -32,6 +34,7 @@ public class SuperFlatCustomizerMod {
 
     @Mod.EventHandler
     public final void onFMLInitializationEvent(FMLInitializationEvent event) {
+        MinecraftForge.EVENT_BUS.register(new GuiEventHandler());
     }
 
     @Mod.EventHandler
