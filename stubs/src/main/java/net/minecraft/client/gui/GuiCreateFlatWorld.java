@@ -31,7 +31,7 @@ public class GuiCreateFlatWorld extends GuiScreen
     @Override
     public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
-        this.func_73732_a(this.field_146289_q, this.preset, this.field_146294_l / 2, 8, 0xFFFFFF);
+        this.field_146289_q.func_175063_a(this.preset, 5, 8, 0xFFFFFF);
         super.func_73863_a(mouseX, mouseY, partialTicks);
     }
 }

@@ -21,7 +21,7 @@ public class Main
         Minecraft mc = new Minecraft(427, 240);
         mc.func_147108_a(new GuiCreateFlatWorld(FlatGeneratorInfo.DEFAULT));
         System.out.println(USAGE);
-        System.out.print(mc.draw());
+        System.out.print(frame(mc));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; )
         {
@@ -33,9 +33,19 @@ public class Main
             {
                 System.out.println(USAGE);
             }
-            System.out.print(mc.draw());
+            System.out.print(frame(mc));
         }
         System.exit(0);
+    }
+
+    /**
+     * A running game draws frames all the time, so what a screen sets up while it draws shows on
+     * the next one: draws two frames and answers what the second drew.
+     */
+    public static String frame(Minecraft mc)
+    {
+        mc.draw();
+        return mc.draw();
     }
 
     /** Hands one input line to the screen; answers false on quit. */
