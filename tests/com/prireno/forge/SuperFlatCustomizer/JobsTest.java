@@ -2,9 +2,9 @@ package com.prireno.forge.SuperFlatCustomizer;
 
 import static org.hamcrest.CoreMatchers.containsString;
 import static org.hamcrest.CoreMatchers.not;
+import static org.hamcrest.MatcherAssert.assertThat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertThat;
 
 import net.minecraft.client.gui.GuiCreateFlatWorld;
 import net.minecraft.world.biome.Biome;

@@ -2,8 +2,8 @@ package com.prireno.forge.SuperFlatCustomizer;
 
 import static org.hamcrest.CoreMatchers.containsString;
 import static org.hamcrest.CoreMatchers.not;
+import static org.hamcrest.MatcherAssert.assertThat;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThat;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.gui.GuiButton;

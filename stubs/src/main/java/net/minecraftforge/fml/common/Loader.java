@@ -18,8 +18,8 @@ public final class Loader
     private Loader() {}
 
     /**
-     * Takes the instance from the mod's instance factory (or its constructor), fills its sided
-     * proxies for this side, loads its language file, then runs pre-init, init and post-init.
+     * Takes the instance from the mod's instance factory, fills its sided proxies for this side,
+     * loads its language file, then runs pre-init, init and post-init.
      */
     public static Object load(Class<?> modClass) throws ReflectiveOperationException
     {
@@ -28,8 +28,6 @@ public final class Loader
         for (Method method : modClass.getMethods())
             if (method.isAnnotationPresent(Mod.InstanceFactory.class))
                 instance = method.invoke(null);
-        if (instance == null)
-            instance = modClass.newInstance();
 
         boolean client = FMLCommonHandler.instance().getSide() == Side.CLIENT;
         for (Field field : modClass.getDeclaredFields())
