@@ -4,12 +4,13 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiCreateFlatWorld;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.main.Main;
+import net.minecraft.world.gen.FlatGeneratorInfo;
 import net.minecraftforge.fml.common.Loader;
 
 /** Runs the part's mod in the stand-in host as its start does, and drives it by input lines. */
 public abstract class ModHost
 {
-    static final String DEFAULT = "3;minecraft:bedrock,2*minecraft:dirt,minecraft:grass;1;village";
+    static final String DEFAULT = FlatGeneratorInfo.DEFAULT;
     static final String CUSTOMIZE = "click 150 195";
     static final String ADD = "click 250 190";
     static final String EDIT = "click 180 190";
