@@ -1,8 +1,9 @@
-// Stand-in for Forge's fluids (not the real ones): water and lava bound to their blocks.
+// Stand-in for Forge's fluids (not the real ones): water and lava bound to their blocks; the
+// universal bucket is off.
 package net.minecraftforge.fluids;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -14,8 +15,6 @@ public class FluidRegistry
     public static final Fluid LAVA = new Fluid("lava").setBlock(Block.func_149684_b("lava"));
 
     private static final List<Fluid> FLUIDS = new ArrayList<>();
-    private static final Set<Fluid> BUCKET_FLUIDS = new HashSet<>();
-    private static boolean universalBucketEnabled = false;
 
     static
     {
@@ -36,23 +35,14 @@ public class FluidRegistry
         return null;
     }
 
-    public static void enableUniversalBucket()
-    {
-        universalBucketEnabled = true;
-    }
-
+    /** This host does not enable the universal bucket, so no fluid has one. */
     public static boolean isUniversalBucketEnabled()
     {
-        return universalBucketEnabled;
-    }
-
-    public static boolean addBucketForFluid(Fluid fluid)
-    {
-        return BUCKET_FLUIDS.add(fluid);
+        return false;
     }
 
     public static Set<Fluid> getBucketFluids()
     {
-        return BUCKET_FLUIDS;
+        return Collections.emptySet();
     }
 }
