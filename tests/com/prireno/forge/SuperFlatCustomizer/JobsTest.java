@@ -48,7 +48,7 @@ public class JobsTest extends ModHost
         assertThat(frame, containsString("field \"2*minecraft:wool:14\""));
         assertThat(frame, containsString("text \"2*minecraft:wool:14 - Red Wool\""));
         this.input(CLEAR, "type 3*minecraft:sand", ENTER, DONE);
-        assertEquals("3;minecraft:bedrock,3*minecraft:sand,2*minecraft:dirt,minecraft:grass;1;village",
+        assertEquals("3;minecraft:bedrock,2*minecraft:dirt,minecraft:grass,3*minecraft:sand;1;village",
             ((GuiCreateFlatWorld) this.mc.field_71462_r).func_146384_e());
     }
 

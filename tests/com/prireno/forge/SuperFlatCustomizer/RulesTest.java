@@ -47,10 +47,12 @@ public class RulesTest extends ModHost
     }
 
     @Test
-    public void addAboveARowWithALayerAfterItAppendsOnTop() throws Exception
+    public void addGoesRightAboveTheSelectedRowOrOnTopOfTheTopRow() throws Exception
     {
-        assertEquals("3;minecraft:bedrock,2*minecraft:dirt,minecraft:grass,minecraft:sand;1;village",
+        assertEquals("3;minecraft:bedrock,minecraft:sand,2*minecraft:dirt,minecraft:grass;1;village",
             this.customize(DEFAULT, row(2), ADD, CLEAR, "type sand", ENTER));
+        assertEquals("3;minecraft:bedrock,2*minecraft:dirt,minecraft:grass,minecraft:sand;1;village",
+            this.customize(DEFAULT, row(0), ADD, CLEAR, "type sand", ENTER));
     }
 
     @Test

@@ -297,8 +297,8 @@ public class GuiSuperFlatCustomize extends GuiScreen
         if (this.textFieldState == this.editLayerButton.field_146127_k)
             this.generatorInfo.func_82650_c().set(index, layerInfo);
         else if (this.slot.isIndexInBounds(index + 1))
-            this.generatorInfo.func_82650_c().add(layerInfo);
-        else this.generatorInfo.func_82650_c().add(Math.min(index + 1, 1), layerInfo);
+            this.generatorInfo.func_82650_c().add(index + 1, layerInfo);
+        else this.generatorInfo.func_82650_c().add(Math.min(index + 1, this.slot.func_148127_b()), layerInfo);
     }
 
     private FlatLayerInfo parseLayerInfo()

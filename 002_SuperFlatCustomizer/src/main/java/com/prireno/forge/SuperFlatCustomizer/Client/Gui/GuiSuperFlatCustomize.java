@@ -373,15 +373,15 @@ public class GuiSuperFlatCustomize extends GuiScreen
             {
                 this.generatorInfo.func_82650_c().set(index, layerInfo);
             }
-            else if (this.slot.isIndexInBounds(index + 1)) // a layer exists after the selected one: append the new layer to the end of the list
+            else if (this.slot.isIndexInBounds(index + 1)) // a layer exists after the selected one: insert the new layer right above it
             {
-                this.generatorInfo.func_82650_c().add(layerInfo);
+                this.generatorInfo.func_82650_c().add(index + 1, layerInfo);
             }
-            else // otherwise insert it at position 0 or 1 of the list
+            else // otherwise append it on top of the list
             {
                 // Example: with 3 layers and row 0 selected, index is 2, index + 1 = 3 is out of
-                // bounds, and the layer goes in at list position 1.
-                this.generatorInfo.func_82650_c().add(Math.min(index + 1, 1), layerInfo);
+                // bounds, and the layer goes in at list position 3, on top.
+                this.generatorInfo.func_82650_c().add(Math.min(index + 1, this.slot.func_148127_b()), layerInfo);
             }
         }
     }
