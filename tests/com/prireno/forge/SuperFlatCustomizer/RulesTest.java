@@ -23,10 +23,12 @@ public class RulesTest extends ModHost
     }
 
     @Test
-    public void countIsClampedBelow256AndNegativeCountsBecomeZero() throws Exception
+    public void countIsClampedSoAllLayersFitIn256AndNegativeCountsBecomeZero() throws Exception
     {
-        assertEquals("3;255*minecraft:stone;1", this.addToEmpty("300*stone"));
+        assertEquals("3;256*minecraft:stone;1", this.addToEmpty("300*stone"));
         assertEquals("3;0*minecraft:stone;1", this.addToEmpty("-5*stone"));
+        assertEquals("3;200*minecraft:stone,56*minecraft:dirt;1", this.customize("3;200*minecraft:stone;1", ADD, CLEAR, "type 100*dirt", ENTER));
+        assertEquals("3;56*minecraft:dirt,200*minecraft:stone;1", this.customize("3;minecraft:grass,200*minecraft:stone;1", row(1), EDIT, CLEAR, "type 100*dirt", ENTER));
     }
 
     @Test

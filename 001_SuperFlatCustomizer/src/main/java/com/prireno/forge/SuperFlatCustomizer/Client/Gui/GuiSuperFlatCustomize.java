@@ -316,9 +316,11 @@ public class GuiSuperFlatCustomize extends GuiScreen
         parts = generatorString.split(";", -1);
         version = parts.length == 1 ? 0 : MathHelper.func_82715_a(parts[0], version);
 
-        // Serves both as the base of the 256 height clamp below and as the value passed to
-        // func_82660_d on the result.
-        int minY = this.textFieldState == this.editLayerButton.field_146127_k ? this.slot.selectedLayer : this.slot.func_148127_b() + 1;
+        // The height of the other layers: the edited one is left out. Serves both as the base of
+        // the 256 height clamp below and as the value passed to func_82660_d on the result.
+        int minY = this.textFieldState == this.editLayerButton.field_146127_k ? -this.generatorInfo.func_82650_c().get(this.slot.func_148127_b() - this.slot.selectedLayer - 1).func_82657_a() : 0;
+        for (FlatLayerInfo layer : this.generatorInfo.func_82650_c())
+            minY += layer.func_82657_a();
 
         text = this.textField.func_146179_b();
         // Version 3 and later write a count as "3*minecraft:stone", older formats as "3x1". Only

@@ -394,9 +394,10 @@ public class GuiSuperFlatCustomize extends GuiScreen
         // unreadable. A string with no ';' counts as version 0.
         version = parts.length == 1 ? 0 : MathHelper.func_82715_a(parts[0], version);
 
-        // Editing uses the selected row number as the base height. Adding uses the layer count
-        // plus one.
-        int minY = this.textFieldState == this.editLayerButton.field_146127_k ? this.slot.selectedLayer : this.slot.func_148127_b() + 1;
+        // The base height is the height of the other layers: editing leaves the edited one out.
+        int minY = this.textFieldState == this.editLayerButton.field_146127_k ? -this.generatorInfo.func_82650_c().get(this.slot.func_148127_b() - this.slot.selectedLayer - 1).func_82657_a() : 0;
+        for (FlatLayerInfo layer : this.generatorInfo.func_82650_c())
+            minY += layer.func_82657_a();
         String layerInfo = this.textField.func_146179_b();
         // Version 3 and up write "count*block", older formats "countxblock". Without a separator
         // the count stays 1.
