@@ -74,7 +74,8 @@ public class JobsTest extends ModHost
     public void biomeButtonStepsToTheNextBiome() throws Exception
     {
         this.open(new GuiCreateFlatWorld(DEFAULT));
-        assertThat(this.input(CUSTOMIZE, BIOME), containsString("\"Biome: Desert\""));
+        assertThat(this.input(CUSTOMIZE, BIOME), containsString("button 5 \"Biome: Desert\" at 327,184"));
+        assertThat(this.input("wait 2100"), containsString("button 5 \"Biome: Desert\" at 327,184"));
         this.input(DONE);
         assertEquals("3;minecraft:bedrock,2*minecraft:dirt,minecraft:grass;2;village", ((GuiCreateFlatWorld) this.mc.field_71462_r).func_146384_e());
     }

@@ -223,7 +223,7 @@ public class GuiSuperFlatCustomize extends GuiScreen
         // moves to 307.
         int btnWidth = Math.max(100, this.field_146289_q.func_78256_a(this.biomeButton.field_146126_j) + 5);
         this.biomeButton.func_175211_a(btnWidth);
-        if (this.biomeButton.field_146128_h + btnWidth > this.field_146294_l)
+        if (MathHelper.func_76141_d(this.field_146294_l / 2 + 115) + btnWidth > this.field_146294_l)
             this.biomeButton.field_146128_h = this.field_146294_l - btnWidth;
         else if (this.biomeButton.field_146128_h - btnWidth < 0) this.biomeButton.field_146128_h = btnWidth;
         else this.biomeButton.field_146128_h = MathHelper.func_76141_d(this.field_146294_l / 2 + 115);

@@ -272,9 +272,9 @@ public class GuiSuperFlatCustomize extends GuiScreen
         // The button is never narrower than 100 px and otherwise fits the label plus 5 px.
         int btnWidth = Math.max(100, this.field_146289_q.func_78256_a(this.biomeButton.field_146126_j) + 5);
         this.biomeButton.func_175211_a(btnWidth);
-        // A button that would run past the right screen edge is pulled back to end exactly at it.
-        // Otherwise it returns to width / 2 + 115.
-        if (this.biomeButton.field_146128_h + btnWidth > this.field_146294_l)
+        // A button that would run past the right screen edge from width / 2 + 115 is pulled back
+        // to end exactly at it. Otherwise it returns to width / 2 + 115.
+        if (MathHelper.func_76141_d((this.field_146294_l / 2 + 115)) + btnWidth > this.field_146294_l)
         {
             this.biomeButton.field_146128_h = this.field_146294_l - btnWidth;
         }
