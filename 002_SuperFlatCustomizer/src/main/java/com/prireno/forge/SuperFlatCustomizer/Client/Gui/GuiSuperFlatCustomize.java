@@ -676,7 +676,7 @@ public class GuiSuperFlatCustomize extends GuiScreen
             Block block = state.func_177230_c();
             Item item = Item.func_150898_a(block);
             // Meta is kept only for items with subtypes; for all others the damage value is 0.
-            return new ItemStack(item, stackSize, item.func_77614_k() ? block.func_176201_c(state) : 0);
+            return new ItemStack(item, stackSize, item != null && item.func_77614_k() ? block.func_176201_c(state) : 0);
         }
 
         protected boolean isIndexInBounds(int index)
