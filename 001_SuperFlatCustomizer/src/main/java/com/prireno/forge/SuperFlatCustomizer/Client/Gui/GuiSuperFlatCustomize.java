@@ -57,7 +57,7 @@ public class GuiSuperFlatCustomize extends GuiScreen
 
     private long biomeUpdater = 0;
 
-    private String testLayerExmapleLine2;
+    private String testLayerExampleLine2;
     private boolean testFirstRun = true;
 
     private Slot slot;
@@ -410,9 +410,9 @@ public class GuiSuperFlatCustomize extends GuiScreen
             this.testFirstRun = false;
             this.textField.func_146180_a(SuperFlatCustomizerProps.MOD_LOC_STRING_EXAMPLE_LINE_2);
             FlatLayerInfo layerInfo = this.parseLayerInfo();
-            this.testLayerExmapleLine2 = String.format("%s - %s", SuperFlatCustomizerProps.MOD_LOC_STRING_EXAMPLE_LINE_2, this.slot.blockToItemStack(layerInfo.func_175900_c(), layerInfo.func_82657_a()).func_82833_r());
+            this.testLayerExampleLine2 = String.format("%s - %s", SuperFlatCustomizerProps.MOD_LOC_STRING_EXAMPLE_LINE_2, this.slot.blockToItemStack(layerInfo.func_175900_c(), layerInfo.func_82657_a()).func_82833_r());
         }
-        this.field_146289_q.func_175063_a(this.testLayerExmapleLine2, (float) (this.textField.field_146209_f + 5), (float) (this.textField.field_146210_g - this.textField.field_146219_i - 15), EnumDyeColor.SILVER.func_193350_e());
+        this.field_146289_q.func_175063_a(this.testLayerExampleLine2, (float) (this.textField.field_146209_f + 5), (float) (this.textField.field_146210_g - this.textField.field_146219_i - 15), EnumDyeColor.SILVER.func_193350_e());
 
         long current = System.currentTimeMillis();
         // Re-parsing is throttled to once every 2000 ms. The text turns lime or red with the

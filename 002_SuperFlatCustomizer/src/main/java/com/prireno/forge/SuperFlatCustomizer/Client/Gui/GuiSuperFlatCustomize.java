@@ -56,7 +56,7 @@ public class GuiSuperFlatCustomize extends GuiScreen
     private FlatLayerInfo testLayerInfo = null;
     private boolean testLayerValid = false;
     private long biomeUpdater = 0;
-    private String testLayerExmapleLine2;
+    private String testLayerExampleLine2;
     private boolean testFirstRun = true;
     private Slot slot;
     private GuiTextField textField;
@@ -499,9 +499,9 @@ public class GuiSuperFlatCustomize extends GuiScreen
             this.testFirstRun = false;
             this.textField.func_146180_a(SuperFlatCustomizerProps.MOD_LOC_STRING_EXAMPLE_LINE_2);
             FlatLayerInfo layerInfo = this.parseLayerInfo();
-            this.testLayerExmapleLine2 = String.format("%s - %s", SuperFlatCustomizerProps.MOD_LOC_STRING_EXAMPLE_LINE_2, this.slot.blockToItemStack(layerInfo.func_175900_c(), layerInfo.func_82657_a()).func_82833_r());
+            this.testLayerExampleLine2 = String.format("%s - %s", SuperFlatCustomizerProps.MOD_LOC_STRING_EXAMPLE_LINE_2, this.slot.blockToItemStack(layerInfo.func_175900_c(), layerInfo.func_82657_a()).func_82833_r());
         }
-        this.field_146289_q.func_175063_a(this.testLayerExmapleLine2, this.textField.field_146209_f + 5, this.textField.field_146210_g - this.textField.field_146219_i - 15, EnumDyeColor.SILVER.func_176768_e().field_76291_p);
+        this.field_146289_q.func_175063_a(this.testLayerExampleLine2, this.textField.field_146209_f + 5, this.textField.field_146210_g - this.textField.field_146219_i - 15, EnumDyeColor.SILVER.func_176768_e().field_76291_p);
 
         long current = System.currentTimeMillis();
         // Re-parses at most every 2 seconds. The field turns lime when the text is valid and red
