@@ -5,7 +5,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 
 public final class SuperFlatCustomizerProps {
 
-    // no instanciation
+    // no instantiation
     SuperFlatCustomizerProps() { } 
 
     public static final String MOD_ID = "sfc";
@@ -66,17 +66,17 @@ public final class SuperFlatCustomizerProps {
     public static String MOD_LOC_STRING_COUNT(final int c) { return I18n.func_135052_a("sfc.createWorld.customize.flat.count", new Object[] {c}); }
 
     /**
-     * Picks ".top" when i equals l1 and ".bottom" when i equals l2 - 1; top wins if both hold.
-     * With l1 = 0 and l2 = 3, i = 1 gets the plain key.
+     * Picks ".top" when layer equals layerMin and ".bottom" when layer equals layerMax - 1; top
+     * wins if both hold. With layerMin = 0 and layerMax = 3, layer = 1 gets the plain key.
      */
-    public static String MOD_LOC_STRING_LAYER(final int i, final int l1, final int l2, final int y) {
+    public static String MOD_LOC_STRING_LAYER(final int layer, final int layerMin, final int layerMax, final int layerCount) {
         return I18n.func_135052_a(String.format("createWorld.customize.flat.layer%s", new Object[] {
-            (i == l1) 
+            (layer == layerMin) 
                 ? ".top" 
-                : (i == l2 - 1) 
+                : (layer == layerMax - 1) 
                     ? ".bottom" 
                     : ""
-        }), new Object[] {y});
+        }), new Object[] {layerCount});
     }
 
 }

@@ -254,13 +254,13 @@ public class GuiSuperFlatCustomize extends GuiScreen
     {
         // Edit and Remove are usable only with the text field hidden and a selected row in
         // 0..size-1.
-        boolean flag = !this.showTextField && this.slot.selectedLayer > -1 && this.slot.selectedLayer < this.slot.func_148127_b();
+        boolean enableEditOrRemove = !this.showTextField && this.slot.selectedLayer > -1 && this.slot.selectedLayer < this.slot.func_148127_b();
         if (updateLayers)
             this.generatorInfo.func_82645_d();
-        this.removeLayerButton.field_146124_l = flag;
-        this.editLayerButton.field_146124_l = flag;
-        this.enableRemoveLayer = flag;
-        this.enableEditLayer = flag;
+        this.removeLayerButton.field_146124_l = enableEditOrRemove;
+        this.editLayerButton.field_146124_l = enableEditOrRemove;
+        this.enableRemoveLayer = enableEditOrRemove;
+        this.enableEditLayer = enableEditOrRemove;
     }
 
     private void showTextField(boolean showTextField)
@@ -457,16 +457,16 @@ public class GuiSuperFlatCustomize extends GuiScreen
         }
 
         @SuppressWarnings("ConstantConditions")
-        protected void drawItem(int x, int z, ItemStack stack)
+        protected void drawItem(int x, int y, ItemStack stack)
         {
-            // The 18-pixel background sits one pixel in from x and z and the 16-pixel item two
+            // The 18-pixel background sits one pixel in from x and y and the 16-pixel item two
             // pixels in, which centres the item on it.
-            this.drawItemBackground(x + 1, z + 1);
+            this.drawItemBackground(x + 1, y + 1);
             GlStateManager.func_179091_B();
             if (!stack.func_190926_b())
             {
                 RenderHelper.func_74520_c();
-                GuiSuperFlatCustomize.this.field_146296_j.func_175042_a(stack, x + 2, z + 2);
+                GuiSuperFlatCustomize.this.field_146296_j.func_175042_a(stack, x + 2, y + 2);
                 RenderHelper.func_74518_a();
             }
 
@@ -478,23 +478,23 @@ public class GuiSuperFlatCustomize extends GuiScreen
             this.drawItemBackground(x, y, 0, 0);
         }
 
-        private void drawItemBackground(int x, int z, int textureX, int textureY)
+        private void drawItemBackground(int x, int y, int textureX, int textureY)
         {
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
             this.field_148161_k.func_110434_K().func_110577_a(Gui.field_110323_l);
             // 0.0078125 is 1/128 and scales texel offsets to UVs on a 128-texel texture; the 18x18
             // quad from texel (0,0) spans UV 0 to 0.140625.
-            float f = 0.0078125F;
-            int i = 18;
+            float scale = 0.0078125F;
+            int size = 18;
             Tessellator tessellator = Tessellator.func_178181_a();
             BufferBuilder builder = tessellator.func_178180_c();
             // Mode 7 is GL_QUADS, so the four vertices below form one quad, listed bottom-left,
             // bottom-right, top-right, top-left.
             builder.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-            builder.func_181662_b((double) (x + 0), (double) (z + i), (double) GuiSuperFlatCustomize.this.field_73735_i).func_187315_a((float) (textureX + 0) * f, (float) (textureY + i) * f).func_181675_d();
-            builder.func_181662_b((double) (x + i), (double) (z + i), (double) GuiSuperFlatCustomize.this.field_73735_i).func_187315_a((float) (textureX + i) * f, (float) (textureY + i) * f).func_181675_d();
-            builder.func_181662_b((double) (x + i), (double) (z + 0), (double) GuiSuperFlatCustomize.this.field_73735_i).func_187315_a((float) (textureX + i) * f, (float) (textureY + 0) * f).func_181675_d();
-            builder.func_181662_b((double) (x + 0), (double) (z + 0), (double) GuiSuperFlatCustomize.this.field_73735_i).func_187315_a((float) (textureX + 0) * f, (float) (textureY + 0) * f).func_181675_d();
+            builder.func_181662_b((double) (x + 0), (double) (y + size), (double) GuiSuperFlatCustomize.this.field_73735_i).func_187315_a((float) (textureX + 0) * scale, (float) (textureY + size) * scale).func_181675_d();
+            builder.func_181662_b((double) (x + size), (double) (y + size), (double) GuiSuperFlatCustomize.this.field_73735_i).func_187315_a((float) (textureX + size) * scale, (float) (textureY + size) * scale).func_181675_d();
+            builder.func_181662_b((double) (x + size), (double) (y + 0), (double) GuiSuperFlatCustomize.this.field_73735_i).func_187315_a((float) (textureX + size) * scale, (float) (textureY + 0) * scale).func_181675_d();
+            builder.func_181662_b((double) (x + 0), (double) (y + 0), (double) GuiSuperFlatCustomize.this.field_73735_i).func_187315_a((float) (textureX + 0) * scale, (float) (textureY + 0) * scale).func_181675_d();
             tessellator.func_78381_a();
         }
 

@@ -320,13 +320,13 @@ public class GuiSuperFlatCustomize extends GuiScreen
     {
         // Edit and remove are only allowed with the text field closed and a row selected within
         // 0..count-1.
-        boolean flag = !this.showTextField && this.slot.selectedLayer > -1 && this.slot.selectedLayer < this.slot.func_148127_b();
+        boolean enableEditOrRemove = !this.showTextField && this.slot.selectedLayer > -1 && this.slot.selectedLayer < this.slot.func_148127_b();
         if (updateLayers)
             this.generatorInfo.func_82645_d();
-        this.removeLayerButton.field_146124_l = flag;
-        this.editLayerButton.field_146124_l = flag;
-        this.enableRemoveLayer = flag;
-        this.enableEditLayer = flag;
+        this.removeLayerButton.field_146124_l = enableEditOrRemove;
+        this.editLayerButton.field_146124_l = enableEditOrRemove;
+        this.enableRemoveLayer = enableEditOrRemove;
+        this.enableEditLayer = enableEditOrRemove;
     }
 
     private void showTextField(boolean showTextField)
@@ -398,10 +398,10 @@ public class GuiSuperFlatCustomize extends GuiScreen
         int minY = this.textFieldState == this.editLayerButton.field_146127_k ? -this.generatorInfo.func_82650_c().get(this.slot.func_148127_b() - this.slot.selectedLayer - 1).func_82657_a() : 0;
         for (FlatLayerInfo layer : this.generatorInfo.func_82650_c())
             minY += layer.func_82657_a();
-        String layerInfo = this.textField.func_146179_b();
+        String text = this.textField.func_146179_b();
         // Version 3 and up write "count*block", older formats "countxblock". Without a separator
         // the count stays 1.
-        parts = version  >= 3 ? layerInfo.split("\\*", 2) : layerInfo.split("x", 2);
+        parts = version  >= 3 ? text.split("\\*", 2) : text.split("x", 2);
 
         int height = 1;
         Block block;
@@ -432,11 +432,11 @@ public class GuiSuperFlatCustomize extends GuiScreen
         }
         try
         {
-            String s = parts[parts.length - 1];
+            String blockText = parts[parts.length - 1];
             // Older formats take a numeric block id with an optional ":meta".
             if (version < 3)
             {
-                parts = s.split(":", 2);
+                parts = blockText.split(":", 2);
                 if (parts.length > 1)
                     meta = Integer.parseInt(parts[1]);
                 block = Block.func_149729_e(Integer.parseInt(parts[0]));
@@ -446,7 +446,7 @@ public class GuiSuperFlatCustomize extends GuiScreen
                 // First tries "domain:name" with an optional third ":meta" field. If that lookup
                 // gives null, it tries the first field alone, with the second field as meta.
                 // "minecraft:wool:14" resolves as minecraft:wool, meta 14.
-                parts = s.split(":", 3);
+                parts = blockText.split(":", 3);
                 block = parts.length > 1 ? Block.func_149684_b(String.format("%s:%s", parts[0], parts[1])) : null;
                 if (block != null)
                 {
@@ -550,15 +550,15 @@ public class GuiSuperFlatCustomize extends GuiScreen
             super(GuiSuperFlatCustomize.this.field_146297_k, GuiSuperFlatCustomize.this.field_146294_l, GuiSuperFlatCustomize.this.field_146295_m, 43, GuiSuperFlatCustomize.this.field_146295_m - 60, 24);
         }
 
-        protected void drawItem(int x, int z, ItemStack stack)
+        protected void drawItem(int x, int y, ItemStack stack)
         {
-            this.drawItemBackground(x + 1, z + 1);
+            this.drawItemBackground(x + 1, y + 1);
             GlStateManager.func_179091_B();
 
             if (stack != null)
             {
                 RenderHelper.func_74520_c();
-                GuiSuperFlatCustomize.this.field_146296_j.func_175042_a(stack, x + 2, z + 2);
+                GuiSuperFlatCustomize.this.field_146296_j.func_175042_a(stack, x + 2, y + 2);
                 RenderHelper.func_74518_a();
             }
             GlStateManager.func_179101_C();
@@ -569,7 +569,7 @@ public class GuiSuperFlatCustomize extends GuiScreen
             this.drawItemBackground(x, y, 0, 0);
         }
 
-        private void drawItemBackground(int x, int z, int textureX, int textureY)
+        private void drawItemBackground(int x, int y, int textureX, int textureY)
         {
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
             this.field_148161_k.func_110434_K().func_110577_a(Gui.field_110323_l);
@@ -581,10 +581,10 @@ public class GuiSuperFlatCustomize extends GuiScreen
             WorldRenderer builder = tessellator.func_178180_c();
             // Mode 7 is GL_QUADS. The four vertices follow below, bottom-left first.
             builder.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-            builder.func_181662_b(x + 0, z + size, GuiSuperFlatCustomize.this.field_73735_i).func_181673_a((float)(textureX + 0) * scale, (float)(textureY + size) * scale).func_181675_d();
-            builder.func_181662_b(x + size, z + size, GuiSuperFlatCustomize.this.field_73735_i).func_181673_a((float)(textureX + size) * scale, (float)(textureY + size) * scale).func_181675_d();
-            builder.func_181662_b(x + size, z + 0, GuiSuperFlatCustomize.this.field_73735_i).func_181673_a((float)(textureX + size) * scale, (float)(textureY + 0) * scale).func_181675_d();
-            builder.func_181662_b(x + 0, z + 0, GuiSuperFlatCustomize.this.field_73735_i).func_181673_a((float)(textureX + 0) * scale, (float)(textureY + 0) * scale).func_181675_d();
+            builder.func_181662_b(x + 0, y + size, GuiSuperFlatCustomize.this.field_73735_i).func_181673_a((float)(textureX + 0) * scale, (float)(textureY + size) * scale).func_181675_d();
+            builder.func_181662_b(x + size, y + size, GuiSuperFlatCustomize.this.field_73735_i).func_181673_a((float)(textureX + size) * scale, (float)(textureY + size) * scale).func_181675_d();
+            builder.func_181662_b(x + size, y + 0, GuiSuperFlatCustomize.this.field_73735_i).func_181673_a((float)(textureX + size) * scale, (float)(textureY + 0) * scale).func_181675_d();
+            builder.func_181662_b(x + 0, y + 0, GuiSuperFlatCustomize.this.field_73735_i).func_181673_a((float)(textureX + 0) * scale, (float)(textureY + 0) * scale).func_181675_d();
             tessellator.func_78381_a();
         }
 

@@ -36,18 +36,18 @@ public class GuiEventHandler {
 			})
 			.forEach(b -> b.field_146120_f /= 2); // width
 			// Matches the halved button when one was found, otherwise keeps the full 150 width.
-			final int w = foundButton.get() 
+			final int width = foundButton.get() 
 				? 75
 				: 150;
-			// Places the new button so its right edge sits 5 pixels left of centre, e.g. width 427
-			// gives 213 - 80 = 133.
+			// Places the new button so its right edge sits 5 pixels left of centre, e.g. a 427-wide
+			// screen gives 213 - 80 = 133.
 			final int x = gui.field_146294_l		/*width*/
 				/ 2
-				- (w + 5);
+				- (width + 5);
 			buttons.add(new GuiButton(15, // id
 				x,
 				gui.field_146295_m - 52, // height
-				w,
+				width,
 				20,
 				SuperFlatCustomizerProps.MOD_LOC_STRING_CUSTOMIZE));
 		}
