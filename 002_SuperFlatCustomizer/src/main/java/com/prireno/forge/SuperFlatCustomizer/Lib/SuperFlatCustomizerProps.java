@@ -60,23 +60,23 @@ public final class SuperFlatCustomizerProps {
     public static final String MOD_LOC_STRING_CUSTOMIZE_MATERIAL = I18n.func_135052_a("createWorld.customize.flat.tile");
     public static final String MOD_LOC_STRING_CUSTOMIZE_HEIGHT = I18n.func_135052_a("createWorld.customize.flat.height");
 
-    public static String MOD_LOC_STRING_BIOME(BiomeGenBase biome) { return I18n.func_135052_a("sfc.createWorld.customize.flat.biome", new Object[] {biome.field_76791_y}); }
+    public static String MOD_LOC_STRING_BIOME(BiomeGenBase biome) { return I18n.func_135052_a("sfc.createWorld.customize.flat.biome", biome.field_76791_y); }
 
-    public static String MOD_LOC_STRING_LAYER(final boolean isAdding) { return I18n.func_135052_a("sfc.createWorld.customize.flat.layer", new Object[] {isAdding ? MOD_LOC_STRING_ADDING : MOD_LOC_STRING_EDITING}); }
-    public static String MOD_LOC_STRING_COUNT(final int c) { return I18n.func_135052_a("sfc.createWorld.customize.flat.count", new Object[] {c}); }
+    public static String MOD_LOC_STRING_LAYER(final boolean isAdding) { return I18n.func_135052_a("sfc.createWorld.customize.flat.layer", isAdding ? MOD_LOC_STRING_ADDING : MOD_LOC_STRING_EDITING); }
+    public static String MOD_LOC_STRING_COUNT(final int count) { return I18n.func_135052_a("sfc.createWorld.customize.flat.count", count); }
 
     /**
      * Picks ".top" when layer equals layerMin and ".bottom" when layer equals layerMax - 1; top
      * wins if both hold. With layerMin = 0 and layerMax = 3, layer = 1 gets the plain key.
      */
     public static String MOD_LOC_STRING_LAYER(final int layer, final int layerMin, final int layerMax, final int layerCount) {
-        return I18n.func_135052_a(String.format("createWorld.customize.flat.layer%s", new Object[] {
+        return I18n.func_135052_a(String.format("createWorld.customize.flat.layer%s",
             (layer == layerMin) 
                 ? ".top" 
                 : (layer == layerMax - 1) 
                     ? ".bottom" 
                     : ""
-        }), new Object[] {layerCount});
+        ), layerCount);
     }
 
 }

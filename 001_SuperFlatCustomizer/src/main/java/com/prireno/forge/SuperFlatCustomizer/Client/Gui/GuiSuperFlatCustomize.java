@@ -95,7 +95,6 @@ public class GuiSuperFlatCustomize extends GuiScreen
         this.slot = new Slot();
         this.doneButton = this.func_189646_b(new GuiButton(index.getAndIncrement(), x - (btnWidth + 5), y - (btnHeight + 8), btnWidth, btnHeight, SuperFlatCustomizerProps.MOD_LOC_STRING_DONE));
         btnWidth = 63;
-        x += 0;
         this.addLayerButton = this.func_189646_b(new GuiButton(index.get(), x - (btnWidth + 5) * index.getAndIncrement(), y - (btnHeight + 8) * 2, btnWidth, btnHeight, SuperFlatCustomizerProps.MOD_LOC_STRING_ADD_LAYER));
         this.editLayerButton = this.func_189646_b(new GuiButton(index.get(), x - (btnWidth + 5) * index.getAndIncrement(), y - (btnHeight + 8) * 2, btnWidth, btnHeight, SuperFlatCustomizerProps.MOD_LOC_STRING_EDIT_LAYER));
         this.removeLayerButton = this.func_189646_b(new GuiButton(index.get(), x - (btnWidth + 5) * index.getAndIncrement(), y - (btnHeight + 8) * 2, btnWidth, btnHeight, SuperFlatCustomizerProps.MOD_LOC_STRING_REMOVE_LAYER));
@@ -137,8 +136,8 @@ public class GuiSuperFlatCustomize extends GuiScreen
         this.func_146276_q_();
         this.slot.func_148128_a(mouseX, mouseY, partialTicks);
         this.func_73732_a(this.field_146289_q, SuperFlatCustomizerProps.MOD_LOC_STRING_CUSTOMIZE_TITLE, this.field_146294_l / 2, 8, EnumDyeColor.WHITE.func_193350_e());
-        this.field_146289_q.func_175063_a(SuperFlatCustomizerProps.MOD_LOC_STRING_CUSTOMIZE_MATERIAL, (float) (this.field_146294_l / 2 - 92 - 16), 32.0F, EnumDyeColor.WHITE.func_193350_e());
-        this.field_146289_q.func_175063_a(SuperFlatCustomizerProps.MOD_LOC_STRING_CUSTOMIZE_HEIGHT, (float) (this.field_146294_l / 2 - 92 - 16 + 2 + 213 - this.field_146289_q.func_78256_a(SuperFlatCustomizerProps.MOD_LOC_STRING_CUSTOMIZE_HEIGHT)), 32.0F, EnumDyeColor.WHITE.func_193350_e());
+        this.field_146289_q.func_175063_a(SuperFlatCustomizerProps.MOD_LOC_STRING_CUSTOMIZE_MATERIAL, this.field_146294_l / 2 - 92 - 16, 32.0F, EnumDyeColor.WHITE.func_193350_e());
+        this.field_146289_q.func_175063_a(SuperFlatCustomizerProps.MOD_LOC_STRING_CUSTOMIZE_HEIGHT, this.field_146294_l / 2 - 92 - 16 + 2 + 213 - this.field_146289_q.func_78256_a(SuperFlatCustomizerProps.MOD_LOC_STRING_CUSTOMIZE_HEIGHT), 32.0F, EnumDyeColor.WHITE.func_193350_e());
         if (this.showTextField)
             this.drawTestLayer();
         else
@@ -309,11 +308,9 @@ public class GuiSuperFlatCustomize extends GuiScreen
         int meta = 0;
         String[] parts;
         String text;
-        String generatorString;
 
         // Generator strings without a ';' use the legacy format (version 0)
-        generatorString = this.generatorInfo.toString();
-        parts = generatorString.split(";", -1);
+        parts = this.generatorInfo.toString().split(";", -1);
         version = parts.length == 1 ? 0 : MathHelper.func_82715_a(parts[0], version);
 
         // The height of the other layers: the edited one is left out. Serves both as the base of
@@ -401,7 +398,7 @@ public class GuiSuperFlatCustomize extends GuiScreen
         this.func_73733_a(0, 0, this.field_146294_l, this.field_146295_m, -1072689136, -804253680);
         this.textField.func_146194_f();
         this.field_146289_q.func_175063_a(SuperFlatCustomizerProps.MOD_LOC_STRING_LAYER(this.textFieldState == this.addLayerButton.field_146127_k), this.field_146294_l / 2 - this.field_146289_q.func_78256_a(SuperFlatCustomizerProps.MOD_LOC_STRING_LAYER(this.textFieldState == this.addLayerButton.field_146127_k)) + 30, this.textField.field_146210_g - this.textField.field_146219_i - 35 - this.field_146289_q.field_78288_b, EnumDyeColor.WHITE.func_193350_e());
-        this.field_146289_q.func_175063_a(SuperFlatCustomizerProps.MOD_LOC_STRING_EXAMPLE_LINE_1, (float) (this.textField.field_146209_f + 5), (float) (this.textField.field_146210_g - this.textField.field_146219_i - 25), EnumDyeColor.SILVER.func_193350_e());
+        this.field_146289_q.func_175063_a(SuperFlatCustomizerProps.MOD_LOC_STRING_EXAMPLE_LINE_1, this.textField.field_146209_f + 5, this.textField.field_146210_g - this.textField.field_146219_i - 25, EnumDyeColor.SILVER.func_193350_e());
         // Runs once per opening because showTextField resets testFirstRun. It overwrites the field
         // with the example text, so editing starts from the example rather than from the selected
         // layer. The parsed example also builds the second hint line.
@@ -412,7 +409,7 @@ public class GuiSuperFlatCustomize extends GuiScreen
             FlatLayerInfo layerInfo = this.parseLayerInfo();
             this.testLayerExampleLine2 = String.format("%s - %s", SuperFlatCustomizerProps.MOD_LOC_STRING_EXAMPLE_LINE_2, this.slot.blockToItemStack(layerInfo.func_175900_c(), layerInfo.func_82657_a()).func_82833_r());
         }
-        this.field_146289_q.func_175063_a(this.testLayerExampleLine2, (float) (this.textField.field_146209_f + 5), (float) (this.textField.field_146210_g - this.textField.field_146219_i - 15), EnumDyeColor.SILVER.func_193350_e());
+        this.field_146289_q.func_175063_a(this.testLayerExampleLine2, this.textField.field_146209_f + 5, this.textField.field_146210_g - this.textField.field_146219_i - 15, EnumDyeColor.SILVER.func_193350_e());
 
         long current = System.currentTimeMillis();
         // Re-parsing is throttled to once every 2000 ms. The text turns lime or red with the
@@ -429,8 +426,8 @@ public class GuiSuperFlatCustomize extends GuiScreen
         {
             ItemStack stack = this.slot.getItemFromBlock(this.testLayerInfo.func_175900_c(), this.testLayerInfo.func_82657_a());
             this.slot.drawItem(this.textField.field_146209_f, this.textField.field_146210_g + this.textField.field_146219_i + 5, stack);
-            this.field_146289_q.func_175063_a(stack.func_82833_r(), (float) (this.textField.field_146209_f + 18 + 5), (float) (this.textField.field_146210_g + this.textField.field_146219_i + 5), EnumDyeColor.WHITE.func_193350_e());
-            this.field_146289_q.func_175063_a(SuperFlatCustomizerProps.MOD_LOC_STRING_COUNT(this.testLayerInfo.func_82657_a()), this.textField.field_146209_f + 18 + 5, (float) (this.textField.field_146210_g + this.textField.field_146219_i + 15), EnumDyeColor.WHITE.func_193350_e());
+            this.field_146289_q.func_175063_a(stack.func_82833_r(), this.textField.field_146209_f + 18 + 5, this.textField.field_146210_g + this.textField.field_146219_i + 5, EnumDyeColor.WHITE.func_193350_e());
+            this.field_146289_q.func_175063_a(SuperFlatCustomizerProps.MOD_LOC_STRING_COUNT(this.testLayerInfo.func_82657_a()), this.textField.field_146209_f + 18 + 5, this.textField.field_146210_g + this.textField.field_146219_i + 15, EnumDyeColor.WHITE.func_193350_e());
         }
     }
 
@@ -491,10 +488,10 @@ public class GuiSuperFlatCustomize extends GuiScreen
             // Mode 7 is GL_QUADS, so the four vertices below form one quad, listed bottom-left,
             // bottom-right, top-right, top-left.
             builder.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-            builder.func_181662_b((double) (x + 0), (double) (y + size), (double) GuiSuperFlatCustomize.this.field_73735_i).func_187315_a((float) (textureX + 0) * scale, (float) (textureY + size) * scale).func_181675_d();
-            builder.func_181662_b((double) (x + size), (double) (y + size), (double) GuiSuperFlatCustomize.this.field_73735_i).func_187315_a((float) (textureX + size) * scale, (float) (textureY + size) * scale).func_181675_d();
-            builder.func_181662_b((double) (x + size), (double) (y + 0), (double) GuiSuperFlatCustomize.this.field_73735_i).func_187315_a((float) (textureX + size) * scale, (float) (textureY + 0) * scale).func_181675_d();
-            builder.func_181662_b((double) (x + 0), (double) (y + 0), (double) GuiSuperFlatCustomize.this.field_73735_i).func_187315_a((float) (textureX + 0) * scale, (float) (textureY + 0) * scale).func_181675_d();
+            builder.func_181662_b(x + 0, y + size, GuiSuperFlatCustomize.this.field_73735_i).func_187315_a((textureX + 0) * scale, (textureY + size) * scale).func_181675_d();
+            builder.func_181662_b(x + size, y + size, GuiSuperFlatCustomize.this.field_73735_i).func_187315_a((textureX + size) * scale, (textureY + size) * scale).func_181675_d();
+            builder.func_181662_b(x + size, y + 0, GuiSuperFlatCustomize.this.field_73735_i).func_187315_a((textureX + size) * scale, (textureY + 0) * scale).func_181675_d();
+            builder.func_181662_b(x + 0, y + 0, GuiSuperFlatCustomize.this.field_73735_i).func_187315_a((textureX + 0) * scale, (textureY + 0) * scale).func_181675_d();
             tessellator.func_78381_a();
         }
 
@@ -527,8 +524,8 @@ public class GuiSuperFlatCustomize extends GuiScreen
             ItemStack stack = this.getItemFromBlock(state, layerInfo.func_82657_a());
             String text = stack.func_82833_r();
             this.drawItem(xPos, yPos, stack);
-            GuiSuperFlatCustomize.this.field_146289_q.func_175063_a(text, (float) (xPos + 18 + 5), (float) (yPos + 3), EnumDyeColor.WHITE.func_193350_e());
-            GuiSuperFlatCustomize.this.field_146289_q.func_175063_a(SuperFlatCustomizerProps.MOD_LOC_STRING_LAYER(slotIndex, 0, this.func_148127_b(), layerInfo.func_82657_a()), (float) (xPos + 2 + 213 - GuiSuperFlatCustomize.this.field_146289_q.func_78256_a(SuperFlatCustomizerProps.MOD_LOC_STRING_LAYER(slotIndex, 0, this.func_148127_b(), layerInfo.func_82657_a()))), (float) (yPos + 3), EnumDyeColor.WHITE.func_193350_e());
+            GuiSuperFlatCustomize.this.field_146289_q.func_175063_a(text, xPos + 18 + 5, yPos + 3, EnumDyeColor.WHITE.func_193350_e());
+            GuiSuperFlatCustomize.this.field_146289_q.func_175063_a(SuperFlatCustomizerProps.MOD_LOC_STRING_LAYER(slotIndex, 0, this.func_148127_b(), layerInfo.func_82657_a()), xPos + 2 + 213 - GuiSuperFlatCustomize.this.field_146289_q.func_78256_a(SuperFlatCustomizerProps.MOD_LOC_STRING_LAYER(slotIndex, 0, this.func_148127_b(), layerInfo.func_82657_a())), yPos + 3, EnumDyeColor.WHITE.func_193350_e());
         }
 
         protected int func_148137_d()

@@ -97,7 +97,7 @@ public class GuiSuperFlatCustomize extends GuiScreen
         // edit at 164 and remove at 96.
         this.addLayerButton = new GuiButton(
                 index.get(),
-                (x + 0) - ((btnWidth + 5) * index.getAndIncrement()),
+                x - (btnWidth + 5) * index.getAndIncrement(),
                 y - (btnHeight + 8) * 2,
                 btnWidth,
                 btnHeight,
@@ -105,7 +105,7 @@ public class GuiSuperFlatCustomize extends GuiScreen
                 );
         this.editLayerButton = new GuiButton(
                 index.get(),
-                (x + 0) - ((btnWidth + 5) * index.getAndIncrement()),
+                x - (btnWidth + 5) * index.getAndIncrement(),
                 y - (btnHeight + 8) * 2,
                 btnWidth,
                 btnHeight,
@@ -113,7 +113,7 @@ public class GuiSuperFlatCustomize extends GuiScreen
                 );
         this.removeLayerButton = new GuiButton(
                 index.get(),
-                (x + 0) - ((btnWidth + 5) * index.getAndIncrement()),
+                x - (btnWidth + 5) * index.getAndIncrement(),
                 y - (btnHeight + 8) * 2,
                 btnWidth,
                 btnHeight,
@@ -172,10 +172,10 @@ public class GuiSuperFlatCustomize extends GuiScreen
         this.func_146276_q_();
         this.slot.func_148128_a(mouseX, mouseY, partialTicks);
         this.func_73732_a(this.field_146289_q, SuperFlatCustomizerProps.MOD_LOC_STRING_CUSTOMIZE_TITLE, this.field_146294_l / 2, 8, EnumDyeColor.WHITE.func_176768_e().field_76291_p);
-        this.field_146289_q.func_175063_a(SuperFlatCustomizerProps.MOD_LOC_STRING_CUSTOMIZE_MATERIAL, (float)(this.field_146294_l / 2 - 92 - 16), 32.0F, EnumDyeColor.WHITE.func_176768_e().field_76291_p);
+        this.field_146289_q.func_175063_a(SuperFlatCustomizerProps.MOD_LOC_STRING_CUSTOMIZE_MATERIAL, this.field_146294_l / 2 - 92 - 16, 32.0F, EnumDyeColor.WHITE.func_176768_e().field_76291_p);
         this.field_146289_q.func_175063_a(
                 SuperFlatCustomizerProps.MOD_LOC_STRING_CUSTOMIZE_HEIGHT,
-                (float) (this.field_146294_l / 2 - 92 - 16) + 2 + 213
+                this.field_146294_l / 2 - 92 - 16 + 2 + 213
                     - this.field_146289_q.func_78256_a(SuperFlatCustomizerProps.MOD_LOC_STRING_CUSTOMIZE_HEIGHT),
                 32.0F,
                 EnumDyeColor.WHITE.func_176768_e().field_76291_p
@@ -581,10 +581,10 @@ public class GuiSuperFlatCustomize extends GuiScreen
             WorldRenderer builder = tessellator.func_178180_c();
             // Mode 7 is GL_QUADS. The four vertices follow below, bottom-left first.
             builder.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-            builder.func_181662_b(x + 0, y + size, GuiSuperFlatCustomize.this.field_73735_i).func_181673_a((float)(textureX + 0) * scale, (float)(textureY + size) * scale).func_181675_d();
-            builder.func_181662_b(x + size, y + size, GuiSuperFlatCustomize.this.field_73735_i).func_181673_a((float)(textureX + size) * scale, (float)(textureY + size) * scale).func_181675_d();
-            builder.func_181662_b(x + size, y + 0, GuiSuperFlatCustomize.this.field_73735_i).func_181673_a((float)(textureX + size) * scale, (float)(textureY + 0) * scale).func_181675_d();
-            builder.func_181662_b(x + 0, y + 0, GuiSuperFlatCustomize.this.field_73735_i).func_181673_a((float)(textureX + 0) * scale, (float)(textureY + 0) * scale).func_181675_d();
+            builder.func_181662_b(x + 0, y + size, GuiSuperFlatCustomize.this.field_73735_i).func_181673_a((textureX + 0) * scale, (textureY + size) * scale).func_181675_d();
+            builder.func_181662_b(x + size, y + size, GuiSuperFlatCustomize.this.field_73735_i).func_181673_a((textureX + size) * scale, (textureY + size) * scale).func_181675_d();
+            builder.func_181662_b(x + size, y + 0, GuiSuperFlatCustomize.this.field_73735_i).func_181673_a((textureX + size) * scale, (textureY + 0) * scale).func_181675_d();
+            builder.func_181662_b(x + 0, y + 0, GuiSuperFlatCustomize.this.field_73735_i).func_181673_a((textureX + 0) * scale, (textureY + 0) * scale).func_181675_d();
             tessellator.func_78381_a();
         }
 
@@ -665,7 +665,7 @@ public class GuiSuperFlatCustomize extends GuiScreen
                 }
 
                 // With no matching bucket, the block's own item is used after the warning.
-                SuperFlatCustomizerMod.getInstance().getLogger().warn("Found Fluid for Block: {} but failed to find a Bucket for this Fluid", new Object[] {state.func_177230_c().getRegistryName().toString()});
+                SuperFlatCustomizerMod.getInstance().getLogger().warn("Found Fluid for Block: {} but failed to find a Bucket for this Fluid", state.func_177230_c().getRegistryName().toString());
             }
 
             return this.blockToItemStack(state, layerCount);
