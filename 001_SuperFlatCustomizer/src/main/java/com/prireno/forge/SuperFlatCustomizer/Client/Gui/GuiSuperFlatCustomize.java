@@ -39,6 +39,9 @@ import net.minecraftforge.fluids.UniversalBucket;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
+
 @SideOnly(Side.CLIENT)
 public class GuiSuperFlatCustomize extends GuiScreen
 {
@@ -231,12 +234,12 @@ public class GuiSuperFlatCustomize extends GuiScreen
     @Override
     protected void func_73869_a(char typedChar, int keyCode) throws IOException
     {
-        if (keyCode == 1)
+        if (keyCode == Keyboard.KEY_ESCAPE)
             this.func_146284_a(this.doneButton);
         else if (this.showTextField)
         {
-            // Enter (key code 28) submits the text field.
-            if (keyCode == 28)
+            // Enter submits the text field.
+            if (keyCode == Keyboard.KEY_RETURN)
                 this.func_146284_a(this.doneButton);
             else
             {
@@ -395,7 +398,7 @@ public class GuiSuperFlatCustomize extends GuiScreen
 
     private void drawTestLayer()
     {
-        this.func_73733_a(0, 0, this.field_146294_l, this.field_146295_m, -1072689136, -804253680);
+        this.func_73733_a(0, 0, this.field_146294_l, this.field_146295_m, 0xc0101010, 0xd0101010);
         this.textField.func_146194_f();
         this.field_146289_q.func_175063_a(SuperFlatCustomizerProps.MOD_LOC_STRING_LAYER(this.textFieldState == this.addLayerButton.field_146127_k), this.field_146294_l / 2 - this.field_146289_q.func_78256_a(SuperFlatCustomizerProps.MOD_LOC_STRING_LAYER(this.textFieldState == this.addLayerButton.field_146127_k)) + 30, this.textField.field_146210_g - this.textField.field_146219_i - 35 - this.field_146289_q.field_78288_b, EnumDyeColor.WHITE.func_193350_e());
         this.field_146289_q.func_175063_a(SuperFlatCustomizerProps.MOD_LOC_STRING_EXAMPLE_LINE_1, this.textField.field_146209_f + 5, this.textField.field_146210_g - this.textField.field_146219_i - 25, EnumDyeColor.SILVER.func_193350_e());
@@ -485,9 +488,9 @@ public class GuiSuperFlatCustomize extends GuiScreen
             int size = 18;
             Tessellator tessellator = Tessellator.func_178181_a();
             BufferBuilder builder = tessellator.func_178180_c();
-            // Mode 7 is GL_QUADS, so the four vertices below form one quad, listed bottom-left,
-            // bottom-right, top-right, top-left.
-            builder.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+            // The four vertices below form one quad, listed bottom-left, bottom-right, top-right,
+            // top-left.
+            builder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
             builder.func_181662_b(x + 0, y + size, GuiSuperFlatCustomize.this.field_73735_i).func_187315_a((textureX + 0) * scale, (textureY + size) * scale).func_181675_d();
             builder.func_181662_b(x + size, y + size, GuiSuperFlatCustomize.this.field_73735_i).func_187315_a((textureX + size) * scale, (textureY + size) * scale).func_181675_d();
             builder.func_181662_b(x + size, y + 0, GuiSuperFlatCustomize.this.field_73735_i).func_187315_a((textureX + size) * scale, (textureY + 0) * scale).func_181675_d();

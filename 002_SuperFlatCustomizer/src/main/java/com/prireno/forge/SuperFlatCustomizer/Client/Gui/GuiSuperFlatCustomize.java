@@ -39,6 +39,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
 
 /**
  * Customize GUI screen for Creating SuperFlat Worlds
@@ -579,8 +580,8 @@ public class GuiSuperFlatCustomize extends GuiScreen
             int size = 18;
             Tessellator tessellator = Tessellator.func_178181_a();
             WorldRenderer builder = tessellator.func_178180_c();
-            // Mode 7 is GL_QUADS. The four vertices follow below, bottom-left first.
-            builder.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+            // One quad; the four vertices follow below, bottom-left first.
+            builder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
             builder.func_181662_b(x + 0, y + size, GuiSuperFlatCustomize.this.field_73735_i).func_181673_a((textureX + 0) * scale, (textureY + size) * scale).func_181675_d();
             builder.func_181662_b(x + size, y + size, GuiSuperFlatCustomize.this.field_73735_i).func_181673_a((textureX + size) * scale, (textureY + size) * scale).func_181675_d();
             builder.func_181662_b(x + size, y + 0, GuiSuperFlatCustomize.this.field_73735_i).func_181673_a((textureX + size) * scale, (textureY + 0) * scale).func_181675_d();
